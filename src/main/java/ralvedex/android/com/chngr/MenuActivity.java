@@ -33,10 +33,10 @@ public class MenuActivity extends AppCompatActivity {
         context = getApplicationContext();
 
         int highestRound = prefs.getInt("highestRound", 0);
-        textView = (TextView) findViewById(R.id.textview1);
-        rootLayout = (LinearLayout) findViewById(R.id.rootlayout);
-        policyLayout = (RelativeLayout) findViewById(R.id.policylayout);
-        gameswonlayout = (TextView) findViewById(R.id.gameswonlayout);
+        textView = findViewById(R.id.textview1);
+        rootLayout = findViewById(R.id.rootlayout);
+        policyLayout = findViewById(R.id.policylayout);
+        gameswonlayout = findViewById(R.id.gameswonlayout);
         textView.setText("" + highestRound);
 
 

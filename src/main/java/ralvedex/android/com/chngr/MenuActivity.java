@@ -43,8 +43,8 @@ public class MenuActivity extends AppCompatActivity {
         findViewById(R.id.rel)
                 .setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
-                        Intent I = new Intent(v.getContext(), MainActivity.class);
-                        startActivity(I);
+                        Intent intent = new Intent(v.getContext(), MainActivity.class);
+                        startActivity(intent);
                         // Must come right after startActivity to replace the default transition
                         // for this launch.
                         overridePendingTransition(R.anim.enter_from_right, R.anim.exit_to_left);
